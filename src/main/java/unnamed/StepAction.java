@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Vector;
+
+/**
+ * Sets up the game to handle a display or game change event.
+ *
+ */
+public class StepAction implements Action {
+	public static int defaultMode = 2;
+	public static int selected = 0;
+	public int action;
+
+	public StepAction (int action) {
+		this.action = action;
+	}
+
+	/**
+	 * Codes 2, 3 and 4 are handled here. Any other code runs Task 1 and becomes the menu mode.
+	 */
+	public void execute () {
+		if (action == 2) {
+			showMenu ();
+		} else if (action == 3) {
+			toggleSound ();
+		} else if (action == 4) {
+			refresh ();
+		} else {
+			new Task (1).perform ();
+			Screens.menuScreen.mode = action;
+		}
+	}
+
+	public void showMenu () {
+		Vector entries = new Vector ();
+		// The list is rebuilt on each call, so the first label reflects the current
+		// DataStorage.ready.
+		entries.addElement (new MenuEntry (DataStorage.ready ? Strings.labelA : Strings.labelB, new StepAction (3)));
+		entries.addElement (new MenuEntry (Strings.themes, new StepAction (4)));
+		Screens.menuScreen.showItems (entries, 3);
+	}
+
+	public void toggleSound () {
+		DataStorage.ready = !DataStorage.ready;
+	}
+
+	public void refresh () {
+		DataStorage.themes.show ();
+	}
+}
