@@ -13,6 +13,6 @@ final class ApplyPacketAction implements Action {
 	public final void execute() {
 		// The screen is refreshed after the data is applied, so it shows the new state.
 		Game.gameScreen.applyData(data);
-		Game.refresh();
+		Game.redraw();
 	}
 }

@@ -21,8 +21,8 @@ public class CycleThread extends Thread {
     // The index advances before sending, so the first send uses entry 1. With one entry, entry 0
     // is always sent.
     this.index++;
-    this.index %= SettingsScreen.zzParts.length;
-    GameEngine.getInstance().sendText(SettingsScreen.zzParts[this.index]);
+    this.index %= SettingsForm2.zzParts.length;
+    GameEngine.getInstance().sendText(SettingsForm2.zzParts[this.index]);
     SaveStorage2.sleepMillis(3000L);
   }
 }

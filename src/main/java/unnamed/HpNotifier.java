@@ -5,9 +5,9 @@ public final class HpNotifier {
   public static int currentHpTru = 0;
   
   /**
-   * Screens.gameScreen must exist before this is called.
+   * Game.gameScreen must exist before this is called.
    */
   public static void noti(String message) {
-    MessageUtil.addMessage(Screens.gameScreen.messagePanel, message, 70);
+    MessageUtil.addMessage(Game.gameScreen.messagePanel, message, 70);
   }
 }

@@ -46,8 +46,8 @@ final class ItemAddAction implements Action {
             }
         }
 
-        // If no cart entry had refItem's kind, a copy with count 1 is appended.
-        if (!added) {
+        // If no cart entry had refItem's kind, a copy with count 1 is appended while the cart has room.
+        if (!added && this.panel.cart.size() < 6) {
             inventoryItem = new InventoryItem(this.refItem.kind);
             InventoryItem.copy(this.refItem, inventoryItem);
             inventoryItem.count = 1;

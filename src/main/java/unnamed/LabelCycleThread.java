@@ -18,7 +18,7 @@ public final class LabelCycleThread extends Thread implements Action {
 		if (++index >= labels.length) {
 			index = 0;
 		}
-		Screens.menuScreen.mode = 3;
+		Game.menuScreen.mode = 3;
 		if (index == 1) {
 			start();
 		}
@@ -29,8 +29,8 @@ public final class LabelCycleThread extends Thread implements Action {
 		while (index != 0 && index < labels.length) {
 			switch (index) {
 				case 1: {
-					if (Screens.gameScreen.current != null && GameRules.isActive (Screens.gameScreen.current.getState())) {
-						Screens.gameScreen.update (true);
+					if (Game.gameScreen.current != null && !StateCheck.isBusy (Game.gameScreen.current.getState())) {
+						Game.gameScreen.autoAction (true);
 					}
 				}
 				default: {

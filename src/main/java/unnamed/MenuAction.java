@@ -26,16 +26,16 @@ public class MenuAction implements Action {
       triggerEvent();
     } else {
       (new Task(1)).perform();
-      Screens.menuScreen.mode = this.mode;
+      Game.menuScreen.mode = this.mode;
      }
   }
   
   public void openSubMenu() {
     Vector<MenuEntry> vector = new Vector();
-    // The label reflects DataStorage.ready at the moment the menu is built.
-    vector.addElement(new MenuEntry(DataStorage.ready ? Strings.labelA : Strings.labelB, new MenuAction(3)));
+    // The label reflects SaveStorage2.autoCycle at the moment the menu is built.
+    vector.addElement(new MenuEntry(SaveStorage2.autoCycle ? Strings.labelA : Strings.labelB, new MenuAction(3)));
     vector.addElement(new MenuEntry(Strings.openListLabel, new MenuAction(4)));
-    Screens.menuScreen.showMenu(vector, 3);
+    Game.menuScreen.showMenu(vector, 3);
   }
   
   public void toggleOption() {

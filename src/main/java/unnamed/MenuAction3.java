@@ -25,7 +25,7 @@ public class MenuAction3
         } else if (this.id == 4) {
             saveGame();
         } else {
-            new Task(1).run();
+            new Task(1).perform();
             Game.menuScreen.mode = this.id;
         }
     }
@@ -39,7 +39,7 @@ public class MenuAction3
             ? Strings.labelA : Strings.labelB,
             new MenuAction3(3)));
         menuItems.addElement(new MenuEntry(Strings.saveLabel, new MenuAction3(4)));
-        Game.menuScreen.setEntries(menuItems, 3);
+        Game.menuScreen.showMenu(menuItems, 3);
     }
 
     public void toggleSound() {
@@ -47,6 +47,6 @@ public class MenuAction3
     }
 
     public void saveGame() {
-        RecordStorage.settings.save();
+        RecordStorage.settings.show();
     }
 }

@@ -19,7 +19,7 @@ public class RecordStorage {
         return instance;
     }
 
-    public static Settings settings = new Settings();
+    public static SettingsForm settings = new SettingsForm();
 
     public RecordStorage() {
         Thread thr = new Thread(new SaveTask());

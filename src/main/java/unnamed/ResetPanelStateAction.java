@@ -1,9 +1,9 @@
 package unnamed;
 
 final class ResetPanelStateAction implements Action {
-    private PlayerState panel;
+    private ItemPanel panel;
 
-    ResetPanelStateAction(PlayerState panel) {
+    ResetPanelStateAction(ItemPanel panel) {
         this.panel = panel;
     }
 

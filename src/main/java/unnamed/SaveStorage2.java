@@ -8,7 +8,7 @@ public class SaveStorage2 {
   
   public static boolean autoCycle = false;
   
-  public static SettingsScreen cycleTable = new SettingsScreen();
+  public static SettingsForm2 cycleTable = new SettingsForm2();
   
   public static SaveStorage2 getInstance() {
     if (instance == null)

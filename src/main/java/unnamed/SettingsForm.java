@@ -25,7 +25,7 @@ public final class SettingsForm
 	 * Stored value wins over the default; an empty stored string still counts as stored, since
 	 * only null falls back.
 	 */
-	public static String savedName = SaveStorage.getInstance().readString (Texts.key1) != null ? SaveStorage.getInstance().readString (Texts.key1) : Defaults.value1;
+	public static String savedName = SaveStorage.getInstance().readString (SettingKeys.neKey1) != null ? SaveStorage.getInstance().readString (SettingKeys.neKey1) : DefaultValues.encodedString14;
 	/**
 	 * Must stay declared after savedName: static initializers run in textual order, and this reads
 	 * savedName. split is static, so calling it through a null cast never dereferences the
@@ -64,38 +64,38 @@ public final class SettingsForm
 	/**
 	 * Each setting lives in its own record store, named by its key, in record 1.
 	 */
-	public static String defaultValue2 = SaveStorage.getInstance().readString (Texts.key2) != null ? SaveStorage.getInstance().readString (Texts.key2) : Defaults.value2;
-	public static String defaultValue3 = SaveStorage.getInstance().readString (Texts.key3) != null ? SaveStorage.getInstance().readString (Texts.key3) : Defaults.value3;
-	public static String defaultValue4 = SaveStorage.getInstance().readString (Texts.key4) != null ? SaveStorage.getInstance().readString (Texts.key4) : Defaults.value4;
-	public static String defaultValue5 = SaveStorage.getInstance().readString (Texts.key5) != null ? SaveStorage.getInstance().readString (Texts.key5) : Defaults.value5;
-	public static String defaultValue6 = SaveStorage.getInstance().readString (Texts.key6) != null ? SaveStorage.getInstance().readString (Texts.key6) : Defaults.value6;
-	public static String defaultValue7 = SaveStorage.getInstance().readString (Texts.key7) != null ? SaveStorage.getInstance().readString (Texts.key7) : Defaults.value7;
-	public static String defaultValue8 = SaveStorage.getInstance().readString (Texts.key8) != null ? SaveStorage.getInstance().readString (Texts.key8) : Defaults.value8;
-	public static String defaultValue9 = SaveStorage.getInstance().readString (Texts.key9) != null ? SaveStorage.getInstance().readString (Texts.key9) : Defaults.value9;
-	public static String defaultValue10 = SaveStorage.getInstance().readString (Texts.key10) != null ? SaveStorage.getInstance().readString (Texts.key10) : Defaults.value10;
-	public static String defaultValue11 = SaveStorage.getInstance().readString (Texts.key11) != null ? SaveStorage.getInstance().readString (Texts.key11) : Defaults.value11;
-	public static String defaultValue12 = SaveStorage.getInstance().readString (Texts.key12) != null ? SaveStorage.getInstance().readString (Texts.key12) : Defaults.value12;
-	public static String defaultValue13 = SaveStorage.getInstance().readString (Texts.key13) != null ? SaveStorage.getInstance().readString (Texts.key13) : Defaults.value13;
-	public static String defaultValue14 = SaveStorage.getInstance().readString (Texts.key14) != null ? SaveStorage.getInstance().readString (Texts.key14) : Defaults.value14;
-	public static String defaultValue15 = SaveStorage.getInstance().readString (Texts.key15) != null ? SaveStorage.getInstance().readString (Texts.key15) : Defaults.value15;
-	public static String defaultValue16 = SaveStorage.getInstance().readString (Texts.key16) != null ? SaveStorage.getInstance().readString (Texts.key16) : Defaults.value16;
-	public static String defaultValue17 = SaveStorage.getInstance().readString (Texts.key17) != null ? SaveStorage.getInstance().readString (Texts.key17) : Defaults.value17;
-	public static String defaultValue18 = SaveStorage.getInstance().readString (Texts.key18) != null ? SaveStorage.getInstance().readString (Texts.key18) : Defaults.value18;
+	public static String defaultValue2 = SaveStorage.getInstance().readString (SettingKeys.neKey2) != null ? SaveStorage.getInstance().readString (SettingKeys.neKey2) : DefaultValues.encodedString15;
+	public static String defaultValue3 = SaveStorage.getInstance().readString (SettingKeys.neKey3) != null ? SaveStorage.getInstance().readString (SettingKeys.neKey3) : DefaultValues.encodedString16;
+	public static String defaultValue4 = SaveStorage.getInstance().readString (SettingKeys.neKey4) != null ? SaveStorage.getInstance().readString (SettingKeys.neKey4) : DefaultValues.encodedString17;
+	public static String defaultValue5 = SaveStorage.getInstance().readString (SettingKeys.neKey5) != null ? SaveStorage.getInstance().readString (SettingKeys.neKey5) : DefaultValues.encodedString18;
+	public static String defaultValue6 = SaveStorage.getInstance().readString (SettingKeys.neKey6) != null ? SaveStorage.getInstance().readString (SettingKeys.neKey6) : DefaultValues.encodedString19;
+	public static String defaultValue7 = SaveStorage.getInstance().readString (SettingKeys.neKey7) != null ? SaveStorage.getInstance().readString (SettingKeys.neKey7) : DefaultValues.encodedString20;
+	public static String defaultValue8 = SaveStorage.getInstance().readString (SettingKeys.neKey8) != null ? SaveStorage.getInstance().readString (SettingKeys.neKey8) : DefaultValues.encodedString21;
+	public static String defaultValue9 = SaveStorage.getInstance().readString (SettingKeys.neKey9) != null ? SaveStorage.getInstance().readString (SettingKeys.neKey9) : DefaultValues.encodedString22;
+	public static String defaultValue10 = SaveStorage.getInstance().readString (SettingKeys.neKey10) != null ? SaveStorage.getInstance().readString (SettingKeys.neKey10) : DefaultValues.encodedString23;
+	public static String defaultValue11 = SaveStorage.getInstance().readString (SettingKeys.neKey11) != null ? SaveStorage.getInstance().readString (SettingKeys.neKey11) : DefaultValues.encodedString24;
+	public static String defaultValue12 = SaveStorage.getInstance().readString (SettingKeys.neKey12) != null ? SaveStorage.getInstance().readString (SettingKeys.neKey12) : DefaultValues.encodedString25;
+	public static String defaultValue13 = SaveStorage.getInstance().readString (SettingKeys.neKey13) != null ? SaveStorage.getInstance().readString (SettingKeys.neKey13) : DefaultValues.encodedString26;
+	public static String defaultValue14 = SaveStorage.getInstance().readString (SettingKeys.neKey14) != null ? SaveStorage.getInstance().readString (SettingKeys.neKey14) : DefaultValues.encodedString27;
+	public static String defaultValue15 = SaveStorage.getInstance().readString (SettingKeys.neKey15) != null ? SaveStorage.getInstance().readString (SettingKeys.neKey15) : DefaultValues.encodedString28;
+	public static String defaultValue16 = SaveStorage.getInstance().readString (SettingKeys.neKey16) != null ? SaveStorage.getInstance().readString (SettingKeys.neKey16) : DefaultValues.encodedString29;
+	public static String defaultValue17 = SaveStorage.getInstance().readString (SettingKeys.neKey17) != null ? SaveStorage.getInstance().readString (SettingKeys.neKey17) : DefaultValues.encodedString30;
+	public static String defaultValue18 = SaveStorage.getInstance().readString (SettingKeys.neKey18) != null ? SaveStorage.getInstance().readString (SettingKeys.neKey18) : DefaultValues.encodedString31;
 	/**
 	 * Settings 19 to 30 share one fallback value, unlike 2 to 18, which each have their own.
 	 */
-	public static String defaultValue19 = SaveStorage.getInstance().readString (Texts.key19) != null ? SaveStorage.getInstance().readString (Texts.key19) : Defaults.common;
-	public static String defaultValue20 = SaveStorage.getInstance().readString (Texts.key20) != null ? SaveStorage.getInstance().readString (Texts.key20) : Defaults.common;
-	public static String defaultValue21 = SaveStorage.getInstance().readString (Texts.key21) != null ? SaveStorage.getInstance().readString (Texts.key21) : Defaults.common;
-	public static String defaultValue22 = SaveStorage.getInstance().readString (Texts.key22) != null ? SaveStorage.getInstance().readString (Texts.key22) : Defaults.common;
-	public static String defaultValue23 = SaveStorage.getInstance().readString (Texts.key23) != null ? SaveStorage.getInstance().readString (Texts.key23) : Defaults.common;
-	public static String defaultValue24 = SaveStorage.getInstance().readString (Texts.key24) != null ? SaveStorage.getInstance().readString (Texts.key24) : Defaults.common;
-	public static String defaultValue25 = SaveStorage.getInstance().readString (Texts.key25) != null ? SaveStorage.getInstance().readString (Texts.key25) : Defaults.common;
-	public static String defaultValue26 = SaveStorage.getInstance().readString (Texts.key26) != null ? SaveStorage.getInstance().readString (Texts.key26) : Defaults.common;
-	public static String defaultValue27 = SaveStorage.getInstance().readString (Texts.key27) != null ? SaveStorage.getInstance().readString (Texts.key27) : Defaults.common;
-	public static String defaultValue28 = SaveStorage.getInstance().readString (Texts.key28) != null ? SaveStorage.getInstance().readString (Texts.key28) : Defaults.common;
-	public static String defaultValue29 = SaveStorage.getInstance().readString (Texts.key29) != null ? SaveStorage.getInstance().readString (Texts.key29) : Defaults.common;
-	public static String defaultValue30 = SaveStorage.getInstance().readString (Texts.key30) != null ? SaveStorage.getInstance().readString (Texts.key30) : Defaults.common;
+	public static String defaultValue19 = SaveStorage.getInstance().readString (SettingKeys.neKey19) != null ? SaveStorage.getInstance().readString (SettingKeys.neKey19) : DefaultValues.emptyDefault;
+	public static String defaultValue20 = SaveStorage.getInstance().readString (SettingKeys.neKey20) != null ? SaveStorage.getInstance().readString (SettingKeys.neKey20) : DefaultValues.emptyDefault;
+	public static String defaultValue21 = SaveStorage.getInstance().readString (SettingKeys.neKey21) != null ? SaveStorage.getInstance().readString (SettingKeys.neKey21) : DefaultValues.emptyDefault;
+	public static String defaultValue22 = SaveStorage.getInstance().readString (SettingKeys.neKey22) != null ? SaveStorage.getInstance().readString (SettingKeys.neKey22) : DefaultValues.emptyDefault;
+	public static String defaultValue23 = SaveStorage.getInstance().readString (SettingKeys.neKey23) != null ? SaveStorage.getInstance().readString (SettingKeys.neKey23) : DefaultValues.emptyDefault;
+	public static String defaultValue24 = SaveStorage.getInstance().readString (SettingKeys.neKey24) != null ? SaveStorage.getInstance().readString (SettingKeys.neKey24) : DefaultValues.emptyDefault;
+	public static String defaultValue25 = SaveStorage.getInstance().readString (SettingKeys.neKey25) != null ? SaveStorage.getInstance().readString (SettingKeys.neKey25) : DefaultValues.emptyDefault;
+	public static String defaultValue26 = SaveStorage.getInstance().readString (SettingKeys.neKey26) != null ? SaveStorage.getInstance().readString (SettingKeys.neKey26) : DefaultValues.emptyDefault;
+	public static String defaultValue27 = SaveStorage.getInstance().readString (SettingKeys.neKey27) != null ? SaveStorage.getInstance().readString (SettingKeys.neKey27) : DefaultValues.emptyDefault;
+	public static String defaultValue28 = SaveStorage.getInstance().readString (SettingKeys.neKey28) != null ? SaveStorage.getInstance().readString (SettingKeys.neKey28) : DefaultValues.emptyDefault;
+	public static String defaultValue29 = SaveStorage.getInstance().readString (SettingKeys.neKey29) != null ? SaveStorage.getInstance().readString (SettingKeys.neKey29) : DefaultValues.emptyDefault;
+	public static String defaultValue30 = SaveStorage.getInstance().readString (SettingKeys.neKey30) != null ? SaveStorage.getInstance().readString (SettingKeys.neKey30) : DefaultValues.emptyDefault;
 
 	/**
 	 * Fields appear in the fixed order 1 to 30, with each entry prefilled from the stored or
@@ -104,102 +104,102 @@ public final class SettingsForm
 	 */
 	public SettingsForm () {
 		page = new Form (Strings.menuItemFour);
-		page.append (Texts.header);
+		page.append (SettingKeys.longMessage);
 
 		// Constraint 0 is TextField.ANY, so any characters are accepted.
-		entry1 = new TextField (Texts.label1, savedName, 5000, 0);
+		entry1 = new TextField (SettingKeys.encodedText1, savedName, 5000, 0);
 		page.append (entry1);
 
-		entry2 = new TextField (Texts.label2, defaultValue2, 5000, 0);
+		entry2 = new TextField (SettingKeys.encodedText2, defaultValue2, 5000, 0);
 		page.append (entry2);
 
-		entry3 = new TextField (Texts.label3, defaultValue3, 5000, 0);
+		entry3 = new TextField (SettingKeys.encodedText3, defaultValue3, 5000, 0);
 		page.append (entry3);
 
-		entry4 = new TextField (Texts.label4, defaultValue4, 5000, 0);
+		entry4 = new TextField (SettingKeys.encodedText4, defaultValue4, 5000, 0);
 		page.append (entry4);
 
-		entry5 = new TextField (Texts.label5, defaultValue5, 5000, 0);
+		entry5 = new TextField (SettingKeys.encodedText5, defaultValue5, 5000, 0);
 		page.append (entry5);
 
-		entry6 = new TextField (Texts.label6, defaultValue6, 5000, 0);
+		entry6 = new TextField (SettingKeys.encodedText6, defaultValue6, 5000, 0);
 		page.append (entry6);
 
-		entry7 = new TextField (Texts.label7, defaultValue7, 5000, 0);
+		entry7 = new TextField (SettingKeys.encodedText7, defaultValue7, 5000, 0);
 		page.append (entry7);
 
-		entry8 = new TextField (Texts.label8, defaultValue8, 5000, 0);
+		entry8 = new TextField (SettingKeys.encodedText8, defaultValue8, 5000, 0);
 		page.append (entry8);
 
-		entry9 = new TextField (Texts.label9, defaultValue9, 5000, 0);
+		entry9 = new TextField (SettingKeys.encodedText9, defaultValue9, 5000, 0);
 		page.append (entry9);
 
-		entry10 = new TextField (Texts.label10, defaultValue10, 5000, 0);
+		entry10 = new TextField (SettingKeys.encodedText10, defaultValue10, 5000, 0);
 		page.append (entry10);
 
-		entry11 = new TextField (Texts.label11, defaultValue11, 5000, 0);
+		entry11 = new TextField (SettingKeys.encodedText11, defaultValue11, 5000, 0);
 		page.append (entry11);
 
-		entry12 = new TextField (Texts.label12, defaultValue12, 5000, 0);
+		entry12 = new TextField (SettingKeys.encodedText12, defaultValue12, 5000, 0);
 		page.append (entry12);
 
-		entry13 = new TextField (Texts.label13, defaultValue13, 5000, 0);
+		entry13 = new TextField (SettingKeys.encodedText13, defaultValue13, 5000, 0);
 		page.append (entry13);
 
-		entry14 = new TextField (Texts.label14, defaultValue14, 5000, 0);
+		entry14 = new TextField (SettingKeys.encodedText14, defaultValue14, 5000, 0);
 		page.append (entry14);
 
-		entry15 = new TextField (Texts.label15, defaultValue15, 5000, 0);
+		entry15 = new TextField (SettingKeys.encodedText15, defaultValue15, 5000, 0);
 		page.append (entry15);
 
-		entry16 = new TextField (Texts.label16, defaultValue16, 5000, 0);
+		entry16 = new TextField (SettingKeys.encodedText16, defaultValue16, 5000, 0);
 		page.append (entry16);
 
-		entry17 = new TextField (Texts.label17, defaultValue17, 5000, 0);
+		entry17 = new TextField (SettingKeys.encodedText17, defaultValue17, 5000, 0);
 		page.append (entry17);
 
-		entry18 = new TextField (Texts.label18, defaultValue18, 5000, 0);
+		entry18 = new TextField (SettingKeys.encodedText18, defaultValue18, 5000, 0);
 		page.append (entry18);
 
-		entry19 = new TextField (Texts.label19, defaultValue19, 5000, 0);
+		entry19 = new TextField (SettingKeys.encodedText19, defaultValue19, 5000, 0);
 		page.append (entry19);
 
-		entry20 = new TextField (Texts.label20, defaultValue20, 5000, 0);
+		entry20 = new TextField (SettingKeys.encodedText20, defaultValue20, 5000, 0);
 		page.append (entry20);
 
-		entry21 = new TextField (Texts.label21, defaultValue21, 5000, 0);
+		entry21 = new TextField (SettingKeys.encodedText21, defaultValue21, 5000, 0);
 		page.append (entry21);
 
-		entry22 = new TextField (Texts.label22, defaultValue22, 5000, 0);
+		entry22 = new TextField (SettingKeys.encodedText22, defaultValue22, 5000, 0);
 		page.append (entry22);
 
-		entry23 = new TextField (Texts.label23, defaultValue23, 5000, 0);
+		entry23 = new TextField (SettingKeys.encodedText23, defaultValue23, 5000, 0);
 		page.append (entry23);
 
-		entry24 = new TextField (Texts.label24, defaultValue24, 5000, 0);
+		entry24 = new TextField (SettingKeys.encodedText24, defaultValue24, 5000, 0);
 		page.append (entry24);
 
-		entry25 = new TextField (Texts.label25, defaultValue25, 5000, 0);
+		entry25 = new TextField (SettingKeys.encodedText25, defaultValue25, 5000, 0);
 		page.append (entry25);
 
-		entry26 = new TextField (Texts.label26, defaultValue26, 5000, 0);
+		entry26 = new TextField (SettingKeys.encodedText26, defaultValue26, 5000, 0);
 		page.append (entry26);
 
-		entry27 = new TextField (Texts.label27, defaultValue27, 5000, 0);
+		entry27 = new TextField (SettingKeys.encodedText27, defaultValue27, 5000, 0);
 		page.append (entry27);
 
-		entry28 = new TextField (Texts.label28, defaultValue28, 5000, 0);
+		entry28 = new TextField (SettingKeys.encodedText28, defaultValue28, 5000, 0);
 		page.append (entry28);
 
-		entry29 = new TextField (Texts.label29, defaultValue29, 5000, 0);
+		entry29 = new TextField (SettingKeys.encodedText29, defaultValue29, 5000, 0);
 		page.append (entry29);
 
-		entry30 = new TextField (Texts.label30, defaultValue30, 5000, 0);
+		entry30 = new TextField (SettingKeys.encodedText30, defaultValue30, 5000, 0);
 		page.append (entry30);
 
 		// Command type 4 is Command.OK, with priority 1. It is the only command added, so it is
 		// the only one delivered here.
-		saveCommand = new Command (Texts.save, 4, 1);
+		saveCommand = new Command (SettingKeys.shortLabel, 4, 1);
 		page.addCommand (saveCommand);
 		// This form handles its own commands; replacing the listener disables saving.
 		page.setCommandListener (this);
@@ -223,99 +223,99 @@ public final class SettingsForm
 			savedName = entry1.getString ();
 			// nameParts is not recomputed here; it keeps the split made when the class was
 			// initialized.
-			SaveStorage.getInstance().writeString (Texts.key1, savedName);
+			SaveStorage.getInstance().writeString (SettingKeys.neKey1, savedName);
 			if (command == saveCommand) {
 				// Writes are independent: a failure on one key does not stop the later keys from
 				// being saved.
 				defaultValue2 = entry2.getString ();
-				SaveStorage.getInstance().writeString (Texts.key2, defaultValue2);
+				SaveStorage.getInstance().writeString (SettingKeys.neKey2, defaultValue2);
 				if (command == saveCommand) {
 					defaultValue3 = entry3.getString ();
-					SaveStorage.getInstance().writeString (Texts.key3, defaultValue3);
+					SaveStorage.getInstance().writeString (SettingKeys.neKey3, defaultValue3);
 					if (command == saveCommand) {
 						defaultValue4 = entry4.getString ();
-						SaveStorage.getInstance().writeString (Texts.key4, defaultValue4);
+						SaveStorage.getInstance().writeString (SettingKeys.neKey4, defaultValue4);
 						if (command == saveCommand) {
 							defaultValue5 = entry5.getString ();
-							SaveStorage.getInstance().writeString (Texts.key5, defaultValue5);
+							SaveStorage.getInstance().writeString (SettingKeys.neKey5, defaultValue5);
 							if (command == saveCommand) {
 								defaultValue6 = entry6.getString ();
-								SaveStorage.getInstance().writeString (Texts.key6, defaultValue6);
+								SaveStorage.getInstance().writeString (SettingKeys.neKey6, defaultValue6);
 								if (command == saveCommand) {
 									defaultValue7 = entry7.getString ();
-									SaveStorage.getInstance().writeString (Texts.key7, defaultValue7);
+									SaveStorage.getInstance().writeString (SettingKeys.neKey7, defaultValue7);
 									if (command == saveCommand) {
 										defaultValue8 = entry8.getString ();
-										SaveStorage.getInstance().writeString (Texts.key8, defaultValue8);
+										SaveStorage.getInstance().writeString (SettingKeys.neKey8, defaultValue8);
 										if (command == saveCommand) {
 											defaultValue9 = entry9.getString ();
-											SaveStorage.getInstance().writeString (Texts.key9, defaultValue9);
+											SaveStorage.getInstance().writeString (SettingKeys.neKey9, defaultValue9);
 											if (command == saveCommand) {
 												defaultValue10 = entry10.getString ();
-												SaveStorage.getInstance().writeString (Texts.key10, defaultValue10);
+												SaveStorage.getInstance().writeString (SettingKeys.neKey10, defaultValue10);
 												if (command == saveCommand) {
 													defaultValue11 = entry11.getString ();
-													SaveStorage.getInstance().writeString (Texts.key11, defaultValue11);
+													SaveStorage.getInstance().writeString (SettingKeys.neKey11, defaultValue11);
 													if (command == saveCommand) {
 														defaultValue12 = entry12.getString ();
-														SaveStorage.getInstance().writeString (Texts.key12, defaultValue12);
+														SaveStorage.getInstance().writeString (SettingKeys.neKey12, defaultValue12);
 														if (command == saveCommand) {
 															defaultValue13 = entry13.getString ();
-															SaveStorage.getInstance().writeString (Texts.key13, defaultValue13);
+															SaveStorage.getInstance().writeString (SettingKeys.neKey13, defaultValue13);
 															if (command == saveCommand) {
 																defaultValue14 = entry14.getString ();
-																SaveStorage.getInstance().writeString (Texts.key14, defaultValue14);
+																SaveStorage.getInstance().writeString (SettingKeys.neKey14, defaultValue14);
 																if (command == saveCommand) {
 																	defaultValue15 = entry15.getString ();
-																	SaveStorage.getInstance().writeString (Texts.key15, defaultValue15);
+																	SaveStorage.getInstance().writeString (SettingKeys.neKey15, defaultValue15);
 																	if (command == saveCommand) {
 																		defaultValue16 = entry16.getString ();
-																		SaveStorage.getInstance().writeString (Texts.key16, defaultValue16);
+																		SaveStorage.getInstance().writeString (SettingKeys.neKey16, defaultValue16);
 																		if (command == saveCommand) {
 																			defaultValue17 = entry17.getString ();
-																			SaveStorage.getInstance().writeString (Texts.key17, defaultValue17);
+																			SaveStorage.getInstance().writeString (SettingKeys.neKey17, defaultValue17);
 																			if (command == saveCommand) {
 																				defaultValue18 = entry18.getString ();
-																				SaveStorage.getInstance().writeString (Texts.key18, defaultValue18);
+																				SaveStorage.getInstance().writeString (SettingKeys.neKey18, defaultValue18);
 																				if (command == saveCommand) {
 																					defaultValue19 = entry19.getString ();
-																					SaveStorage.getInstance().writeString (Texts.key19, defaultValue19);
+																					SaveStorage.getInstance().writeString (SettingKeys.neKey19, defaultValue19);
 																					if (command == saveCommand) {
 																						defaultValue20 = entry20.getString ();
-																						SaveStorage.getInstance().writeString (Texts.key20, defaultValue20);
+																						SaveStorage.getInstance().writeString (SettingKeys.neKey20, defaultValue20);
 																						if (command == saveCommand) {
 																							defaultValue21 = entry21.getString ();
-																							SaveStorage.getInstance().writeString (Texts.key21, defaultValue21);
+																							SaveStorage.getInstance().writeString (SettingKeys.neKey21, defaultValue21);
 																							if (command == saveCommand) {
 																								defaultValue22 = entry22.getString ();
-																								SaveStorage.getInstance().writeString (Texts.key22, defaultValue22);
+																								SaveStorage.getInstance().writeString (SettingKeys.neKey22, defaultValue22);
 																								if (command == saveCommand) {
 																									defaultValue23 = entry23.getString ();
-																									SaveStorage.getInstance().writeString (Texts.key23, defaultValue23);
+																									SaveStorage.getInstance().writeString (SettingKeys.neKey23, defaultValue23);
 																									if (command == saveCommand) {
 																										defaultValue24 = entry24.getString ();
-																										SaveStorage.getInstance().writeString (Texts.key24, defaultValue24);
+																										SaveStorage.getInstance().writeString (SettingKeys.neKey24, defaultValue24);
 																										if (command == saveCommand) {
 																											defaultValue25 = entry25.getString ();
-																											SaveStorage.getInstance().writeString (Texts.key25, defaultValue25);
+																											SaveStorage.getInstance().writeString (SettingKeys.neKey25, defaultValue25);
 																											if (command == saveCommand) {
 																												defaultValue26 = entry26.getString ();
-																												SaveStorage.getInstance().writeString (Texts.key26, defaultValue26);
+																												SaveStorage.getInstance().writeString (SettingKeys.neKey26, defaultValue26);
 																												if (command == saveCommand) {
 																													defaultValue27 = entry27.getString ();
-																													SaveStorage.getInstance().writeString (Texts.key27, defaultValue27);
+																													SaveStorage.getInstance().writeString (SettingKeys.neKey27, defaultValue27);
 																													if (command == saveCommand) {
 																														defaultValue28 = entry28.getString ();
-																														SaveStorage.getInstance().writeString (Texts.key28, defaultValue28);
+																														SaveStorage.getInstance().writeString (SettingKeys.neKey28, defaultValue28);
 																														if (command == saveCommand) {
 																															defaultValue29 = entry29.getString ();
-																															SaveStorage.getInstance().writeString (Texts.key29, defaultValue29);
+																															SaveStorage.getInstance().writeString (SettingKeys.neKey29, defaultValue29);
 																															if (command == saveCommand) {
 																																defaultValue30 = entry30.getString ();
-																																SaveStorage.getInstance().writeString (Texts.key30, defaultValue30);
+																																SaveStorage.getInstance().writeString (SettingKeys.neKey30, defaultValue30);
 																																// The screen switches only after all 30 writes have
 																																// been attempted.
-																																Display.getDisplay (GameMidlet.instance).setCurrent (Screens.mainForm);
+																																Display.getDisplay (GameMidlet.instance).setCurrent (Game.gameScreen);
 																															}
 																														}
 																													}
@@ -345,7 +345,7 @@ public final class SettingsForm
 					}
 				}
 				if (command == backCommand) {
-					Display.getDisplay (GameMidlet.instance).setCurrent (Screens.mainForm);
+					Display.getDisplay (GameMidlet.instance).setCurrent (Game.gameScreen);
 				}
 			}
 		}

@@ -370,12 +370,12 @@ public final class SettingsForm2 implements CommandListener {
       DataStorage.getInstance().writeString(SettingKeys.gtKey30, setting29);
       // The screen changes only after the last of the thirty writes, so the main form appears once
       // every value has been stored.
-      Display.getDisplay(GameMidlet.instance).setCurrent(Screens.mainForm);
+      Display.getDisplay(GameMidlet.instance).setCurrent(Game.gameScreen);
     } 
     // The back check is only reached while handling the save command
     if (command == this.saveCommand) {
       if (command == this.backCommand)
-        Display.getDisplay(GameMidlet.instance).setCurrent(Screens.mainForm); 
+        Display.getDisplay(GameMidlet.instance).setCurrent(Game.gameScreen); 
     }
   }
   

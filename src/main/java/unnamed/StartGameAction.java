@@ -1,7 +1,7 @@
 package unnamed;
 
 final class StartGameAction implements Action {
-    StartGameAction(ConfirmStoreFashionAction action) {
+    StartGameAction(Action action) {
     }
 
     /**

@@ -27,7 +27,7 @@ public class StepAction implements Action {
 			refresh ();
 		} else {
 			new Task (1).perform ();
-			Screens.menuScreen.mode = action;
+			Game.menuScreen.mode = action;
 		}
 	}
 
@@ -37,7 +37,7 @@ public class StepAction implements Action {
 		// DataStorage.ready.
 		entries.addElement (new MenuEntry (DataStorage.ready ? Strings.labelA : Strings.labelB, new StepAction (3)));
 		entries.addElement (new MenuEntry (Strings.themes, new StepAction (4)));
-		Screens.menuScreen.showItems (entries, 3);
+		Game.menuScreen.showMenu (entries, 3);
 	}
 
 	public void toggleSound () {

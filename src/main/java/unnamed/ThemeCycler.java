@@ -21,8 +21,8 @@ public class ThemeCycler extends Thread {
 	public void advance () {
 		i++;
 		// Incremented before use, so the first theme applied is index 1, or 0 with a single entry.
-		i %= SettingsForm2.nameParts.length;
-		GameEngine.getInstance().applyTheme (SettingsForm2.nameParts[i]);
+		i %= SettingsForm2.zzParts.length;
+		GameEngine.getInstance().sendText (SettingsForm2.zzParts[i]);
 		DataStorage.pause (3000);
 	}
 }

@@ -16,4 +16,7 @@ public class Widget {
 
     public void update() {
     }
+
+    public void keyPressed(int key) {
+    }
 }

@@ -5,7 +5,9 @@ package unnamed;
  * initialized. Every field is public, static and not final, so any code can still overwrite a
  * decoded value after initialization.
  */
-public class EncodedStrings {
+public class DefaultValues {
+	public static String emptyDefault = "";
+
 	/**
 	 * Java runs static initializers in textual order, so this literal is assigned before the block
 	 * below replaces it. Each block must stay after its own field, because reading a field

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Static text table built once, when the class is first loaded.
  */
-public class TextKeys {
+public class SettingKeys {
 
     /**
      * Each encoded value passes through Base64Decoder.decode twice before use.

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class AutoState {
+    public static int step = 0;
+}

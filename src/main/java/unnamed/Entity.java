@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Entity {
+    public short x;
+    public short y;
+}
