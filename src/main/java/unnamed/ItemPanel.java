@@ -14,7 +14,7 @@ public final class ItemPanel extends Widget implements Action {
     public int columns = 5;
     public boolean dragging;
     public int selectedSlot;
-    private Vector placed = new Vector();
+    Vector placed = new Vector();
 
     public final void execute() {
         refresh();

@@ -13,7 +13,7 @@ import javax.microedition.lcdui.Graphics;
 public final class MenuScreen extends Widget {
     public int mode;
     public String title;
-    private Vector entries = new Vector();
+    Vector entries = new Vector();
     private int cursor;
 
     public final void showMenu(Vector entries, int mode) {
