@@ -36,15 +36,15 @@ public final class ItemPanel extends Widget implements Action {
 
     public final void keyPressed(int key) {
         Vector items = Game.gameScreen.items;
-        int to = this.selectedSlot;
+        int to = -1;
         if (key == Canvas.LEFT) {
-            to--;
+            to = this.selectedSlot - 1;
         } else if (key == Canvas.RIGHT) {
-            to++;
+            to = this.selectedSlot + 1;
         } else if (key == Canvas.UP) {
-            to -= this.columns;
+            to = this.selectedSlot - this.columns;
         } else if (key == Canvas.DOWN) {
-            to += this.columns;
+            to = this.selectedSlot + this.columns;
         } else if (key == Canvas.FIRE && this.selectedSlot < items.size()) {
             new SendItemUseAction(Game.gameScreen, (Item) items.elementAt(this.selectedSlot)).execute();
         } else if (key == Canvas.GAME_A) {
@@ -56,7 +56,7 @@ public final class ItemPanel extends Widget implements Action {
         } else if (key == GameContext.KEY_BACK) {
             new ClearPopupAction().execute();
         }
-        if (to != this.selectedSlot && to >= 0 && to < items.size()) {
+        if (to >= 0 && to < items.size()) {
             if (this.dragging) {
                 Object item = items.elementAt(this.selectedSlot);
                 items.setElementAt(items.elementAt(to), this.selectedSlot);
