@@ -26,7 +26,6 @@ public final class ConnectTask implements Runnable {
             NetworkClient.setSocket(this.client, socket);
             NetworkClient.setOutput(this.client, socket.openDataOutputStream());
             this.client.input = socket.openDataInputStream();
-            this.client.startTime = System.currentTimeMillis();
             this.client.connected = true;
             this.client.connecting = false;
             while (this.client.connected) {
