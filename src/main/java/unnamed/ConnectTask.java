@@ -21,8 +21,9 @@ public final class ConnectTask implements Runnable {
     }
 
     public final void run() {
+        SocketConnection socket = null;
         try {
-            SocketConnection socket = (SocketConnection) Connector.open(this.url);
+            socket = (SocketConnection) Connector.open(this.url);
             NetworkClient.setSocket(this.client, socket);
             NetworkClient.setOutput(this.client, socket.openDataOutputStream());
             this.client.input = socket.openDataInputStream();
@@ -44,7 +45,10 @@ public final class ConnectTask implements Runnable {
                 }
             }
         } catch (Exception e) {
-            NetworkClient.resetStatic(this.client);
+            // A connection closed with close2 is left alone: the client may be connecting again.
+            if (NetworkClient.getSocket(this.client) == socket) {
+                NetworkClient.resetStatic(this.client);
+            }
         }
     }
 
