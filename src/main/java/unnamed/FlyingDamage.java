@@ -9,27 +9,21 @@ public final class FlyingDamage extends EffectSprite {
     public String[] texts = new String[2];
     private final Unit target;
     private final int speed;
-    private final boolean homing;
-    private final int targetX;
-    private final int targetY;
 
     /**
-     * speed is in steps of 8 px an update; a homing text follows the unit as it moves, another
-     * flies to where the unit stood.
+     * speed is in steps of 8 px an update. The text follows the unit as it moves; homing is not
+     * kept.
      */
     public FlyingDamage(int x, int y, Unit target, int speed, boolean homing) {
         this.posX = x;
         this.posY = y;
         this.target = target;
         this.speed = speed;
-        this.homing = homing;
-        this.targetX = target.x;
-        this.targetY = target.y;
     }
 
     public final void update() {
-        int tx = this.homing ? this.target.x : this.targetX;
-        int ty = (this.homing ? this.target.y : this.targetY) - 15;
+        int tx = this.target.x;
+        int ty = this.target.y - 15;
         int distance = MathUtil.distance(this.posX, this.posY, tx, ty);
         if (distance <= 8 * this.speed) {
             Effects.activeList.removeElement(this);
