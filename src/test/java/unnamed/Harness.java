@@ -53,7 +53,11 @@ final class Harness {
     }
 
     static String serverOutput() {
-        return new String(server.toByteArray(), StandardCharsets.UTF_8);
+        return text(server);
+    }
+
+    static String text(ByteArrayOutputStream out) {
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
     }
 
     /**

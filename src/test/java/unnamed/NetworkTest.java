@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Vector;
 
 import org.junit.Before;
@@ -18,10 +17,6 @@ public class NetworkTest {
     @Before
     public void start() throws Exception {
         Harness.start();
-    }
-
-    private static String text(ByteArrayOutputStream out) {
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
     }
 
     private NetworkClient connect(int port) throws Exception {
@@ -57,7 +52,7 @@ public class NetworkTest {
             assertTrue(client.encrypted);
             sendText(client, "a text longer than its key");
             sendText(client, "and another");
-            Harness.await(3000, () -> text(out).contains("text: a text longer than its key\ntext: and another\n"));
+            Harness.await(3000, () -> Harness.text(out).contains("text: a text longer than its key\ntext: and another\n"));
             Harness.await(3000, () -> this.received.size() >= 3);
             for (int p = 0; p < this.received.size(); p++) {
                 Packet packet = (Packet) this.received.elementAt(p);
@@ -77,7 +72,7 @@ public class NetworkTest {
         int port = Harness.serve(out, 7);
         NetworkClient client = connect(port);
         sendText(client, "one");
-        Harness.await(3000, () -> text(out).contains("text: one"));
+        Harness.await(3000, () -> Harness.text(out).contains("text: one"));
         client.close2();
         assertNull(client.key);
         assertFalse(client.isConnected());
@@ -85,7 +80,7 @@ public class NetworkTest {
         client.connect("socket://localhost:" + port);
         Harness.await(5000, () -> client.key != null && this.received.size() > 0);
         sendText(client, "two");
-        Harness.await(3000, () -> text(out).contains("text: two"));
+        Harness.await(3000, () -> Harness.text(out).contains("text: two"));
         client.close2();
     }
 
@@ -99,7 +94,7 @@ public class NetworkTest {
         Harness.await(5000, () -> client.key != null);
         client.connect("socket://localhost:" + port);
         Thread.sleep(300);
-        assertEquals(1, Harness.count(text(out), "client connected"));
+        assertEquals(1, Harness.count(Harness.text(out), "client connected"));
         client.close2();
     }
 
