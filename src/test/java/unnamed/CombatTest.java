@@ -184,7 +184,7 @@ public class CombatTest {
     @Test
     public void onlyAReservedNameIsReserved() {
         assertTrue(ReservedNameCheck.isReservedName("GRHJhY3VsYQ=="));
-        assertFalse(ReservedNameCheck.isReservedName("Dracula"));
+        assertFalse(ReservedNameCheck.isReservedName("Nameless Wanderer"));
     }
 
     @Test
