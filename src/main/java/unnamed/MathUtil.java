@@ -23,10 +23,13 @@ public final class MathUtil {
         int ax = Math.abs(dx);
         int ay = Math.abs(dy);
         int best = 0;
+        int bestError = ay * cos(0);
         // The first-quadrant angle whose direction is closest to (ax, ay).
         for (int a = 1; a <= 90; a++) {
-            if (Math.abs(ay * cos(a) - ax * sin(a)) < Math.abs(ay * cos(best) - ax * sin(best))) {
+            int error = Math.abs(ay * cos(a) - ax * sin(a));
+            if (error < bestError) {
                 best = a;
+                bestError = error;
             }
         }
         if (dx < 0) {
