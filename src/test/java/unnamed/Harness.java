@@ -56,6 +56,13 @@ final class Harness {
         return text(server);
     }
 
+    /**
+     * What the server stand-in printed after the output before.
+     */
+    static String serverOutputAfter(String before) {
+        return serverOutput().substring(before.length());
+    }
+
     static String text(ByteArrayOutputStream out) {
         return new String(out.toByteArray(), StandardCharsets.UTF_8);
     }
@@ -65,7 +72,7 @@ final class Harness {
      */
     static Vector texts(String before) {
         Vector texts = new Vector();
-        String[] lines = serverOutput().substring(before.length()).split("\n");
+        String[] lines = serverOutputAfter(before).split("\n");
         for (int i = 0; i < lines.length; i++) {
             if (lines[i].startsWith("text: ")) {
                 texts.addElement(lines[i].substring(6));

@@ -38,7 +38,7 @@ public class NetworkTest {
         String before = Harness.serverOutput();
         GameEngine.getInstance().sendCommand((byte) 1);
         GameEngine.getInstance().sendText("xin chào");
-        Harness.await(3000, () -> Harness.serverOutput().substring(before.length()).contains("command 1\ntext: xin chào"));
+        Harness.await(3000, () -> Harness.serverOutputAfter(before).contains("command 1\ntext: xin chào"));
     }
 
     @Test

@@ -105,8 +105,8 @@ public class ShopTest {
             assertNull(Game.popup);
             confirms[i].execute();
             Harness.key(Canvas.FIRE);
-            Harness.await(3000, () -> Harness.serverOutput().substring(before.length()).contains("command 1\n"));
-            assertEquals(1, Harness.count(Harness.serverOutput().substring(before.length()), "command 1\n"));
+            Harness.await(3000, () -> Harness.serverOutputAfter(before).contains("command 1\n"));
+            assertEquals(1, Harness.count(Harness.serverOutputAfter(before), "command 1\n"));
         }
     }
 
@@ -128,6 +128,6 @@ public class ShopTest {
         int id = ((Item) Game.gameScreen.items.elementAt(0)).id;
         String before = Harness.serverOutput();
         Harness.key(Canvas.FIRE);
-        Harness.await(3000, () -> Harness.serverOutput().substring(before.length()).contains("item use: id " + id + ", values 0 -1 0"));
+        Harness.await(3000, () -> Harness.serverOutputAfter(before).contains("item use: id " + id + ", values 0 -1 0"));
     }
 }
