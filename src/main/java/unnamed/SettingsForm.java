@@ -197,10 +197,12 @@ public final class SettingsForm
 		entry30 = new TextField (SettingKeys.encodedText30, defaultValue30, 5000, 0);
 		page.append (entry30);
 
-		// Command type 4 is Command.OK, with priority 1. It is the only command added, so it is
-		// the only one delivered here.
+		// Command type 4 is Command.OK, with priority 1; type 2 is Command.BACK, which leaves
+		// without saving.
 		saveCommand = new Command (SettingKeys.shortLabel, 4, 1);
 		page.addCommand (saveCommand);
+		backCommand = new Command (Strings.backLabel, 2, 1);
+		page.addCommand (backCommand);
 		// This form handles its own commands; replacing the listener disables saving.
 		page.setCommandListener (this);
 	}
@@ -344,10 +346,10 @@ public final class SettingsForm
 						}
 					}
 				}
-				if (command == backCommand) {
-					Display.getDisplay (GameMidlet.instance).setCurrent (Game.gameScreen);
-				}
 			}
+		}
+		if (command == backCommand) {
+			Display.getDisplay (GameMidlet.instance).setCurrent (Game.gameScreen);
 		}
 	}
 

@@ -230,6 +230,9 @@ public final class SettingsForm2 implements CommandListener {
     // Type 4 is Command.OK, with priority 1.
     this.saveCommand = new Command(SettingKeys.shortLabel, 4, 1);
     this.form.addCommand(this.saveCommand);
+    // Type 2 is Command.BACK: it returns to the game without saving.
+    this.backCommand = new Command(Strings.backLabel, 2, 1);
+    this.form.addCommand(this.backCommand);
     // Without this listener, commandAction is never called and nothing is saved.
     this.form.setCommandListener(this);
   }
@@ -372,11 +375,8 @@ public final class SettingsForm2 implements CommandListener {
       // every value has been stored.
       Display.getDisplay(GameMidlet.instance).setCurrent(Game.gameScreen);
     } 
-    // The back check is only reached while handling the save command
-    if (command == this.saveCommand) {
-      if (command == this.backCommand)
-        Display.getDisplay(GameMidlet.instance).setCurrent(Game.gameScreen); 
-    }
+    if (command == this.backCommand)
+      Display.getDisplay(GameMidlet.instance).setCurrent(Game.gameScreen); 
   }
   
   // Splits str on every occurrence of delimiter; a trailing delimiter is appended first if missing

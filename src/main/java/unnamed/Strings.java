@@ -23,4 +23,5 @@ public final class Strings {
     public static String yesLabel = "Có";
     public static String noLabel = "Không";
     public static String okLabel = "OK";
+    public static String backLabel = "Quay lại";
 }

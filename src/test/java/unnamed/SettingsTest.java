@@ -92,6 +92,26 @@ public class SettingsTest {
     }
 
     @Test
+    public void backLeavesBothFormsWithoutSaving() throws Exception {
+        SettingsForm2 form2 = new SettingsForm2();
+        String stored2 = DataStorage.getInstance().readString("gt1");
+        form2.inputField0.setString("unsaved");
+        form2.show();
+        Harness.await(2000, () -> current() == form2.form);
+        form2.commandAction(form2.backCommand, form2.form);
+        Harness.await(2000, () -> current() == Game.gameScreen);
+        assertEquals(stored2, DataStorage.getInstance().readString("gt1"));
+        SettingsForm form = new SettingsForm();
+        String stored = SaveStorage.getInstance().readString("ne1");
+        form.entry1.setString("unsaved");
+        form.show();
+        Harness.await(2000, () -> current() == form.page);
+        form.commandAction(form.backCommand, form.page);
+        Harness.await(2000, () -> current() == Game.gameScreen);
+        assertEquals(stored, SaveStorage.getInstance().readString("ne1"));
+    }
+
+    @Test
     public void theStoragesKeepRecordOneAndAnswerNullForAMissingStore() {
         DataStorage data = DataStorage.getInstance();
         SaveStorage save = SaveStorage.getInstance();
