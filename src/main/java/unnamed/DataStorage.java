@@ -46,6 +46,8 @@ public class DataStorage {
 			dataBytes = tablefile.getRecord (1);
 			tablefile.closeRecordStore ();
 		} catch (RecordStoreException ex) {
+			if (tablefile != null)
+				try { tablefile.closeRecordStore (); } catch (RecordStoreException e) {}
 			return null;
 		}
 		return dataBytes;
@@ -63,6 +65,8 @@ public class DataStorage {
 			tablefile.setRecord (1, dataBytes, 0, dataBytes.length);
 			tablefile.closeRecordStore ();
 		} catch (RecordStoreException ex) {
+			if (tablefile != null)
+				try { tablefile.closeRecordStore (); } catch (RecordStoreException e) {}
 			return;
 		}
 	}

@@ -43,18 +43,26 @@ public class RecordStorage {
      */
     public final byte[] readRecord(String storeName) {
         byte[] data = null;
+        RecordStore rs = null;
         try {
-            RecordStore rs = RecordStore.openRecordStore(storeName, false);
+            rs = RecordStore.openRecordStore(storeName, false);
             data = rs.getRecord(1);
             rs.closeRecordStore();
         } catch (RecordStoreException rse) {
+            if (rs != null) {
+                try {
+                    rs.closeRecordStore();
+                } catch (RecordStoreException closeError) {
+                }
+            }
         }
         return data;
     }
 
     public final void writeRecord(String storeName, byte[] data) {
+        RecordStore rs = null;
         try {
-            RecordStore rs = RecordStore.openRecordStore(storeName, true);
+            rs = RecordStore.openRecordStore(storeName, true);
             // A new store gets a one-byte placeholder, so record 1 exists before setRecord.
             if (rs.getNumRecords() < 1) {
                 rs.addRecord(new byte[1], 0, 1);
@@ -62,6 +70,12 @@ public class RecordStorage {
             rs.setRecord(1, data, 0, data.length);
             rs.closeRecordStore();
         } catch (RecordStoreException rse) {
+            if (rs != null) {
+                try {
+                    rs.closeRecordStore();
+                } catch (RecordStoreException closeError) {
+                }
+            }
         }
     }
 

@@ -42,6 +42,8 @@ public class SaveStorage {
 			dataBytes = tablefile.getRecord (1);
 			tablefile.closeRecordStore ();
 		} catch (RecordStoreException ex) {
+			if (tablefile != null)
+				try { tablefile.closeRecordStore (); } catch (RecordStoreException e) {}
 			return null;
 		}
 		return dataBytes;
@@ -57,6 +59,8 @@ public class SaveStorage {
 			tablefile.setRecord (1, dataBytes, 0, dataBytes.length);
 			tablefile.closeRecordStore ();
 		} catch (RecordStoreException ex) {
+			if (tablefile != null)
+				try { tablefile.closeRecordStore (); } catch (RecordStoreException e) {}
 			return;
 		}
 	}

@@ -37,17 +37,22 @@ public class SaveStorage2 {
    */
   public final byte[] readRecord(String name) {
     byte[] data = null;
+    RecordStore store = null;
     try {
-      RecordStore store = RecordStore.openRecordStore(name, false);
+      store = RecordStore.openRecordStore(name, false);
       data = store.getRecord(1);
       store.closeRecordStore();
-    } catch (RecordStoreException e) {}
+    } catch (RecordStoreException e) {
+      if (store != null)
+        try { store.closeRecordStore(); } catch (RecordStoreException closeError) {}
+    }
     return data;
   }
 
   public final void writeRecord(String name, byte[] data) {
+    RecordStore store = null;
     try {
-      RecordStore store = RecordStore.openRecordStore(name, true);
+      store = RecordStore.openRecordStore(name, true);
       // setRecord needs an existing record id, and a new store has none. A one-byte placeholder is
       // therefore added to create record 1.
       if (store.getNumRecords() < 1)
@@ -55,6 +60,8 @@ public class SaveStorage2 {
       store.setRecord(1, data, 0, data.length);
       store.closeRecordStore();
     } catch (RecordStoreException e) {
+      if (store != null)
+        try { store.closeRecordStore(); } catch (RecordStoreException closeError) {}
     }
   } 
 
