@@ -126,7 +126,7 @@ public final class NetworkClient {
     /**
      * Clears the key and both positions, so a new session starts its keystream at offset 0.
      */
-    private void reset() {
+    private synchronized void reset() {
         this.key = null;
         this.keyReadPos = 0;
         this.keyWritePos = 0;
