@@ -21,10 +21,8 @@ public final class AnimatedSprite
 
     public final void draw(Graphics g) {
         // Culled against the camera view; the bottom edge allows 30 extra pixels.
-        boolean visible = (this.x < Camera.x) ? false
-            : ((this.x > Camera.x + Game.viewWidth) ? false
-            : ((this.y < Camera.y) ? false
-            : !(this.y > Camera.y + Game.viewHeight + 30)));
+        boolean visible = this.x >= Camera.x && this.x <= Camera.x + Game.viewWidth
+            && this.y >= Camera.y && this.y <= Camera.y + Game.viewHeight + 30;
 
         if (!visible) return;
 

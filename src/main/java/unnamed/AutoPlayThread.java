@@ -33,7 +33,7 @@ public final class AutoPlayThread extends Thread implements Action {
 					if (Game.gameScreen.current != null) {
 						// An auto action is triggered only while the current unit is not busy, so
 						// actions don't overlap.
-						if (StateCheck.isBusy(Game.gameScreen.current.getState()) == false) {
+						if (!StateCheck.isBusy(Game.gameScreen.current.getState())) {
 							Game.gameScreen.autoAction(true);
 						}
 					}
@@ -44,7 +44,7 @@ public final class AutoPlayThread extends Thread implements Action {
 				// ignored.
 				Thread.sleep(10);
 			}
-			catch (Exception _e) {}
+			catch (Exception e) {}
 		}
 	}
 }

@@ -43,7 +43,7 @@ public final class DamageTextEffect extends SkillEffect {
 				}
 				character.target.hitState = 2;
 			}
-			if (showInline == false) {
+			if (!showInline) {
 				for (int i = 0; i < targets.size(); i++) {
 					final Unit sprite = (Unit)targets.elementAt(i);
 					// Three overlays form a small triangle around the target: 10 px left, 10 px

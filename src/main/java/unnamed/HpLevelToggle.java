@@ -14,7 +14,6 @@ public final class HpLevelToggle extends Thread implements Action {
      */
     public final void execute() {
         toggled = false;
-        toggled = false;
         index++;
         if (index >= hpLabels.length) index = 0;
         Game.menuScreen.mode = 3;

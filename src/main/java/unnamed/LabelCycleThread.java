@@ -8,7 +8,7 @@ public final class LabelCycleThread extends Thread implements Action {
 	public static String[] labels = { Strings.labelA, Strings.labelB };
 
 	public static String getLabel() {
-		return (Strings.labelPrefix + labels[index]);
+		return Strings.labelPrefix + labels[index];
 	}
 
 	/**

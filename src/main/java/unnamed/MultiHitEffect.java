@@ -36,7 +36,7 @@ public final class MultiHitEffect extends SkillEffect {
 		if (character.frame >= 13) {
 			if (targets.size() > 0) {
 				for (int i = 0; i < targets.size(); i++) {
-					final Entity sprite = (Entity)targets.elementAt(i);
+					final Unit sprite = (Unit)targets.elementAt(i);
 					spawnEffects(character, sprite);
 				}
 			} else {
@@ -46,7 +46,7 @@ public final class MultiHitEffect extends SkillEffect {
 		character.frame++;
 	}
 	// scatters a random number of hits around the sprite, 30 degrees apart
-	private static void spawnEffects(Fighter character, Entity sprite) {
+	private static void spawnEffects(Fighter character, Unit sprite) {
 		final short baseX = sprite.x;
 		final int baseY = sprite.y - 20;
 		// Points are placed at angles i * 30, so at most three points cover 0, 30 and 60 degrees.
@@ -55,7 +55,7 @@ public final class MultiHitEffect extends SkillEffect {
 			// The radius from the target's anchor is offset by 50 plus a random amount, and the
 			// anchor sits 20 px above the sprite.
 			final int radius = Util.random(50) + 50;
-			HitEffects.spawnHit(0, character, (Unit) sprite, baseX + (radius * MathUtil.cos(i * 30) >> 10), baseY + (-(radius * MathUtil.sin(i * 30)) >> 10), character.damage, character.effectType, Util.random(2));
+			HitEffects.spawnHit(0, character, sprite, baseX + (radius * MathUtil.cos(i * 30) >> 10), baseY + (-(radius * MathUtil.sin(i * 30)) >> 10), character.damage, character.effectType, Util.random(2));
 		}
 	}
 	public final void onEvent(SpriteEvent spriteEvent) {}

@@ -4,7 +4,6 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-import javax.microedition.io.Connection;
 import javax.microedition.io.SocketConnection;
 
 /**
@@ -69,22 +68,17 @@ public final class NetworkClient {
     private synchronized void writePacket(Packet packet) {
         byte[] body = packet.getBody();
         try {
-            byte data;
             if (encrypted) {
-                data = encode(packet.type);
-                output.writeByte(data);
+                output.writeByte(encode(packet.type));
             } else {
                 output.writeByte(packet.type);
             }
             if (body != null) {
                 int len = body.length;
-                byte b;
                 // Both length bytes go high first, matching writeShort in the plain branch.
                 if (encrypted) {
-                    b = encode((byte) (len >> 8));
-                    output.writeByte(b);
-                    b = encode((byte) len);
-                    output.writeByte(b);
+                    output.writeByte(encode((byte) (len >> 8)));
+                    output.writeByte(encode((byte) len));
                 } else {
                     output.writeShort(len);
                 }
@@ -134,7 +128,7 @@ public final class NetworkClient {
             this.connected = false;
             this.connecting = false;
             if (this.socket != null) {
-                ((Connection) this.socket).close();
+                this.socket.close();
                 this.socket = null;
             }
             if (this.output != null) {

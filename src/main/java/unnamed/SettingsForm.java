@@ -28,10 +28,9 @@ public final class SettingsForm
 	public static String savedName = SaveStorage.getInstance().readString (SettingKeys.neKey1) != null ? SaveStorage.getInstance().readString (SettingKeys.neKey1) : DefaultValues.encodedString14;
 	/**
 	 * Must stay declared after savedName: static initializers run in textual order, and this reads
-	 * savedName. split is static, so calling it through a null cast never dereferences the
-	 * reference. With "zz", "azzb" gives ["a", "b"].
+	 * savedName. With "zz", "azzb" gives ["a", "b"].
 	 */
-	public static String[] nameParts = ((SettingsForm)null).split (savedName, "zz");
+	public static String[] nameParts = split (savedName, "zz");
 	public TextField entry2;
 	public TextField entry3;
 	public TextField entry4;
@@ -362,7 +361,6 @@ public final class SettingsForm
 		if (!original.endsWith (separator)) {
 			original = original + separator;
 		}
-		String delimiter = separator;
 		// separator must be non-empty: with "", indexOf always returns begin, and the loop never
 		// ends.
 		int index = original.indexOf (separator);
@@ -370,8 +368,8 @@ public final class SettingsForm
 		while (index != -1) {
 			// With "azzzzb" the pieces are "a", "" and "b".
 			nodes.addElement (original.substring (begin, index));
-			begin = index + delimiter.length ();
-			index = original.indexOf (delimiter, begin);
+			begin = index + separator.length ();
+			index = original.indexOf (separator, begin);
 		}
 		String[] arr = new String[nodes.size ()];
 		nodes.copyInto (arr);

@@ -382,25 +382,23 @@ public final class SettingsForm2 implements CommandListener {
   // Splits str on every occurrence of delimiter; a trailing delimiter is appended first if missing
   public static String[] splitString(String str, String delimiter) {
     Vector<String> vector = new Vector();
-    String originalDelim = delimiter;
     // Appending the delimiter makes the final piece end with a delimiter, so the loop also
     // collects it. Without this, the text after the last delimiter would be dropped. str must not
     // be null. An empty str becomes just the delimiter and yields one empty string.
     if (!str.endsWith(delimiter))
-      str = (new StringBuffer(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(str)))))).append(delimiter)).toString(); 
+      str = str + delimiter; 
     int pos = 0;
     // Example with delimiter "zz": "azzzzb" becomes "azzzzbzz" and yields {"a", "", "b"}. Adjacent
     // delimiters produce empty parts.
-    for (int index = str.indexOf(delimiter); index != -1; index = str.indexOf(originalDelim, pos)) {
-      String part = str.substring(pos, index);
-      vector.addElement(part);
+    for (int index = str.indexOf(delimiter); index != -1; index = str.indexOf(delimiter, pos)) {
+      vector.addElement(str.substring(pos, index));
       // Searching resumes after the whole delimiter, so matches never overlap.
-      pos = index + originalDelim.length();
+      pos = index + delimiter.length();
     } 
     // Copied into a fixed array. For a non-empty delimiter the result always has at least one
     // element.
     String[] result = new String[vector.size()];
     vector.copyInto(result);
-    return (String[])result;
+    return result;
   }
 }
