@@ -34,8 +34,8 @@ public final class HomingProjectile extends EffectSprite {
 	}
 	
 	public final void render(Graphics graphics) {
-		// The source x cycles through 0, 14 and 28, giving three 14-px-wide animation frames.
-		Util.drawRegion(graphics, 19, 0, (frame % 3) * 14, 25, 14, posX, posY, 3);
+		// The source y cycles through 0, 14 and 28, giving three 14-px-high animation frames.
+		Util.drawRegion(graphics, 19, 0, (frame % 3) * 14, 25, 14, posX, posY, Graphics.HCENTER | Graphics.VCENTER);
 		frame++;
 	}
 }

@@ -196,11 +196,10 @@ public final class SettingsForm
 		entry30 = new TextField (SettingKeys.encodedText30, defaultValue30, 5000, 0);
 		page.append (entry30);
 
-		// Command type 4 is Command.OK, with priority 1; type 2 is Command.BACK, which leaves
-		// without saving.
-		saveCommand = new Command (SettingKeys.shortLabel, 4, 1);
+		saveCommand = new Command (SettingKeys.shortLabel, Command.OK, 1);
 		page.addCommand (saveCommand);
-		backCommand = new Command (Strings.backLabel, 2, 1);
+		// The back command leaves without saving.
+		backCommand = new Command (Strings.backLabel, Command.BACK, 1);
 		page.addCommand (backCommand);
 		// This form handles its own commands; replacing the listener disables saving.
 		page.setCommandListener (this);

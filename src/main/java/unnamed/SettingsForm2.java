@@ -227,11 +227,10 @@ public final class SettingsForm2 implements CommandListener {
     this.form.append(this.inputField28);
     this.inputField29 = new TextField(SettingKeys.encodedText30, setting29, 5000, 0);
     this.form.append(this.inputField29);
-    // Type 4 is Command.OK, with priority 1.
-    this.saveCommand = new Command(SettingKeys.shortLabel, 4, 1);
+    this.saveCommand = new Command(SettingKeys.shortLabel, Command.OK, 1);
     this.form.addCommand(this.saveCommand);
-    // Type 2 is Command.BACK: it returns to the game without saving.
-    this.backCommand = new Command(Strings.backLabel, 2, 1);
+    // It returns to the game without saving.
+    this.backCommand = new Command(Strings.backLabel, Command.BACK, 1);
     this.form.addCommand(this.backCommand);
     // Without this listener, commandAction is never called and nothing is saved.
     this.form.setCommandListener(this);
