@@ -39,13 +39,13 @@ public final class ConnectTask implements Runnable {
                     this.client.key = packet.getBody();
                     this.client.encrypted = true;
                     // Nothing is sent before the key, so every frame out is encoded.
-                    NetworkClient.getWriter(this.client).start();
+                    NetworkClient.getQueue(this.client).start();
                 } else if (this.client.listener != null) {
                     this.client.listener.receive(packet);
                 }
             }
         } catch (Exception e) {
-            // A connection closed with close2 is left alone: the client may be connecting again.
+            // A connection closed with close is left alone: the client may be connecting again.
             if (NetworkClient.getSocket(this.client) == socket) {
                 NetworkClient.resetStatic(this.client);
             }
@@ -54,6 +54,6 @@ public final class ConnectTask implements Runnable {
 
     private byte read() throws IOException {
         byte data = this.client.input.readByte();
-        return this.client.key == null ? data : NetworkClient.encodeWith(this.client, data);
+        return this.client.key == null ? data : NetworkClient.decode(this.client, data);
     }
 }

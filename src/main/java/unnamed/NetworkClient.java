@@ -112,7 +112,7 @@ public final class NetworkClient {
         return encoded;
     }
 
-    public final void close2() {
+    public final void close() {
         reset();
     }
 
@@ -161,7 +161,7 @@ public final class NetworkClient {
         client.output = output;
     }
 
-    static PacketQueue getWriter(NetworkClient client) {
+    static PacketQueue getQueue(NetworkClient client) {
         return client.queue;
     }
 
@@ -177,11 +177,11 @@ public final class NetworkClient {
      * Same XOR as encode, but on keyReadPos. Because XOR undoes itself, this decodes bytes from
      * the peer with its own independent position.
      */
-    static byte encodeWith(NetworkClient client, byte data) {
-        byte encoded = (byte) ((data ^ (client.key[client.keyReadPos++] & 0xFF)));
+    static byte decode(NetworkClient client, byte data) {
+        byte decoded = (byte) ((data ^ (client.key[client.keyReadPos++] & 0xFF)));
         if (client.keyReadPos >= client.key.length) {
             client.keyReadPos = (byte) (client.keyReadPos % client.key.length);
         }
-        return encoded;
+        return decoded;
     }
 }

@@ -62,7 +62,7 @@ public class NetworkTest {
                 assertEquals(2 * (1 + 4 * 2 + 1 + 6 * 3), body.length);
                 assertEquals(4, body[1]);
             }
-            client.close2();
+            client.close();
         }
     }
 
@@ -73,7 +73,7 @@ public class NetworkTest {
         NetworkClient client = connect(port);
         sendText(client, "one");
         Harness.await(3000, () -> Harness.text(out).contains("text: one"));
-        client.close2();
+        client.close();
         assertNull(client.key);
         assertFalse(client.isConnected());
         this.received.removeAllElements();
@@ -81,7 +81,7 @@ public class NetworkTest {
         Harness.await(5000, () -> client.key != null && this.received.size() > 0);
         sendText(client, "two");
         Harness.await(3000, () -> Harness.text(out).contains("text: two"));
-        client.close2();
+        client.close();
     }
 
     @Test
@@ -95,7 +95,7 @@ public class NetworkTest {
         client.connect("socket://localhost:" + port);
         Thread.sleep(300);
         assertEquals(1, Harness.count(Harness.text(out), "client connected"));
-        client.close2();
+        client.close();
     }
 
     @Test
