@@ -161,7 +161,7 @@ public final class GameContext extends Canvas implements Runnable {
         entries.addElement(new MenuEntry(HpLevelToggle.hpLabel(), new HpLevelToggle()));
         entries.addElement(new MenuEntry(Strings.chatOneLabel, new StepAction(StepAction.defaultMode)));
         entries.addElement(new MenuEntry(Strings.chatTwoLabel, new MenuAction(MenuAction.firstMode)));
-        entries.addElement(new MenuEntry(Strings.chatThreeLabel, new MenuAction3(MenuAction3.MODE_SHOP)));
+        entries.addElement(new MenuEntry(Strings.chatThreeLabel, new MenuAction3(MenuAction3.defaultMode)));
         entries.addElement(new MenuEntry(Strings.shopLabel, new ShopPanel()));
         entries.addElement(new MenuEntry(Strings.bagLabel, new ItemPanel()));
         Game.menuScreen.showMenu(entries, Game.menuScreen.mode);

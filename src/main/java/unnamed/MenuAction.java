@@ -23,7 +23,7 @@ public class MenuAction implements Action {
     } else if (this.mode == 3) {
       toggleOption();
     } else if (this.mode == 4) {
-      triggerEvent();
+      showForm();
     } else {
       (new Task(1)).perform();
       Game.menuScreen.mode = this.mode;
@@ -42,7 +42,7 @@ public class MenuAction implements Action {
     SaveStorage2.autoCycle = !SaveStorage2.autoCycle;
   }
   
-  public void triggerEvent() {
+  public void showForm() {
     SaveStorage2.cycleTable.show();
   }
 }

@@ -5,25 +5,25 @@ import java.util.Vector;
 public class MenuAction3
     implements Action {
 
-    public static int MODE_SHOP = 2;
+    public static int defaultMode = 2;
     public static int modeIndex = 0;
     public int id;
 
-    public MenuAction3(int candidate) {
-        this.id = candidate;
+    public MenuAction3(int id) {
+        this.id = id;
     }
 
     /**
-     * Ids 2, 3 and 4 open the settings list, toggle sound and save. Any other id runs Task(1) and
-     * becomes the menu mode.
+     * Ids 2, 3 and 4 open the submenu, switch RecordStorage.autoCycle and open the form. Any other
+     * id runs Task(1) and becomes the menu mode.
      */
     public void execute() {
         if (this.id == 2) {
-            openShop();
+            openSubMenu();
         } else if (this.id == 3) {
-            toggleSound();
+            toggleOption();
         } else if (this.id == 4) {
-            saveGame();
+            showForm();
         } else {
             new Task(1).perform();
             Game.menuScreen.mode = this.id;
@@ -31,22 +31,22 @@ public class MenuAction3
     }
 
     /**
-     * The sound label is read once here, so it reflects the state when the list is built.
+     * The first label is read once here, so it reflects the flag when the list is built.
      */
-    public void openShop() {
+    public void openSubMenu() {
         Vector menuItems = new Vector();
-        menuItems.addElement(new MenuEntry(RecordStorage.soundEnabled
+        menuItems.addElement(new MenuEntry(RecordStorage.autoCycle
             ? Strings.labelA : Strings.labelB,
             new MenuAction3(3)));
         menuItems.addElement(new MenuEntry(Strings.saveLabel, new MenuAction3(4)));
         Game.menuScreen.showMenu(menuItems, 3);
     }
 
-    public void toggleSound() {
-        RecordStorage.soundEnabled = !RecordStorage.soundEnabled;
+    public void toggleOption() {
+        RecordStorage.autoCycle = !RecordStorage.autoCycle;
     }
 
-    public void saveGame() {
+    public void showForm() {
         RecordStorage.settings.show();
     }
 }

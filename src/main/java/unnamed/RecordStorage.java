@@ -10,7 +10,7 @@ public class RecordStorage {
 
     public static RecordStorage instance = null;
 
-    public static boolean soundEnabled = false;
+    public static boolean autoCycle = false;
 
     public static RecordStorage getInstance() {
         if (instance == null) {

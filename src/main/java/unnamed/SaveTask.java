@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * SettingsCycler for RecordStorage: sends SettingsForm's parts while RecordStorage.soundEnabled is
+ * SettingsCycler for RecordStorage: sends SettingsForm's parts while RecordStorage.autoCycle is
  * set.
  */
 public class SaveTask extends SettingsCycler {
     protected boolean enabled() {
-        return RecordStorage.soundEnabled;
+        return RecordStorage.autoCycle;
     }
 }

@@ -3,8 +3,7 @@ package unnamed;
 import java.util.Vector;
 
 /**
- * Sets up the game to handle a display or game change event.
- *
+ * The first auto-chat entry: its submenu switches DataStorage.ready and opens DataStorage's form.
  */
 public class StepAction implements Action {
 	public static int defaultMode = 2;
@@ -22,9 +21,9 @@ public class StepAction implements Action {
 		if (action == 2) {
 			showMenu ();
 		} else if (action == 3) {
-			toggleSound ();
+			toggleOption ();
 		} else if (action == 4) {
-			refresh ();
+			showForm ();
 		} else {
 			new Task (1).perform ();
 			Game.menuScreen.mode = action;
@@ -40,11 +39,11 @@ public class StepAction implements Action {
 		Game.menuScreen.showMenu (entries, 3);
 	}
 
-	public void toggleSound () {
+	public void toggleOption () {
 		DataStorage.ready = !DataStorage.ready;
 	}
 
-	public void refresh () {
+	public void showForm () {
 		DataStorage.themes.show ();
 	}
 }

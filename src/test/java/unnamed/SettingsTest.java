@@ -51,7 +51,7 @@ public class SettingsTest {
         SaveStorage2.autoCycle = false;
         submenu(new StepAction(2), () -> DataStorage.ready, DataStorage.themes.form);
         submenu(new MenuAction(2), () -> SaveStorage2.autoCycle, SaveStorage2.cycleTable.form);
-        submenu(new MenuAction3(2), () -> RecordStorage.soundEnabled, RecordStorage.settings.page);
+        submenu(new MenuAction3(2), () -> RecordStorage.autoCycle, RecordStorage.settings.page);
     }
 
     @Test
@@ -150,7 +150,7 @@ public class SettingsTest {
         SettingsForm.nameParts = new String[] { "q0", "q1", "q2" };
         DataStorage.ready = false;
         SaveStorage2.autoCycle = false;
-        RecordStorage.soundEnabled = false;
+        RecordStorage.autoCycle = false;
         SaveStorage.ready = false;
         Thread.sleep(3100);
         String quiet = Harness.serverOutput();
@@ -164,7 +164,7 @@ public class SettingsTest {
             int previous = sent.get(i - 1).toString().charAt(1) - '0';
             assertEquals("p" + (previous + 1) % 3, sent.get(i));
         }
-        Runnable[] flags = { () -> DataStorage.ready = true, () -> SaveStorage.ready = true, () -> RecordStorage.soundEnabled = true };
+        Runnable[] flags = { () -> DataStorage.ready = true, () -> SaveStorage.ready = true, () -> RecordStorage.autoCycle = true };
         String[] parts = { "p", "q", "q" };
         for (int i = 0; i < flags.length; i++) {
             String before = Harness.serverOutput();
@@ -172,7 +172,7 @@ public class SettingsTest {
             Harness.await(4000, () -> Harness.texts(before).size() > 0);
             DataStorage.ready = false;
             SaveStorage.ready = false;
-            RecordStorage.soundEnabled = false;
+            RecordStorage.autoCycle = false;
             assertTrue(Harness.texts(before).get(0).toString().startsWith(parts[i]));
         }
     }
