@@ -23,7 +23,7 @@ public class GameMidlet extends MIDlet {
         if (Game.gameScreen == null) {
             Game.gameScreen = new GameContext();
             Game.menuScreen = new MenuScreen();
-            // First, so that its themes form is built after the form's settings are read.
+            // First, so that its settings form is built after the form's settings are read.
             DataStorage.getInstance();
             SaveStorage2.getInstance();
             RecordStorage.getInstance();

@@ -4,12 +4,12 @@ import javax.microedition.rms.RecordStore;
 import javax.microedition.rms.RecordStoreException;
 
 /**
- * Record store access; also holds the theme settings form and starts the theme cycler.
+ * Record store access; also holds the chat settings form and starts the chat cycler.
  *
  */
 public class DataStorage {
 	/**
-	 * Lazily creates the single instance; constructing one also starts a ThemeCycler thread that
+	 * Lazily creates the single instance; constructing one also starts a ChatCycler thread that
 	 * runs for the life of the program.
 	 */
 	public static DataStorage getInstance () {
@@ -21,11 +21,11 @@ public class DataStorage {
 	/**
 	 * Created when the class is initialized, before any instance exists.
 	 */
-	public static SettingsForm2 themes = new SettingsForm2 ();
+	public static SettingsForm2 settings = new SettingsForm2 ();
 	public static boolean ready = false;
 
 	public DataStorage () {
-		Thread t = new Thread (new ThemeCycler ());
+		Thread t = new Thread (new ChatCycler ());
 		t.start();
 	}
 	public static void pause (long time) {

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class LabelCycleThread extends Thread implements Action {
 	public static int index = 0;
-	public static String[] labels = { Strings.labelA, Strings.labelB };
+	public static String[] labels = { Strings.offLabel, Strings.onLabel };
 
 	public static String getLabel() {
 		return Strings.labelPrefix + labels[index];

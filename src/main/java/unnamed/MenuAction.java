@@ -33,8 +33,8 @@ public class MenuAction implements Action {
   public void openSubMenu() {
     Vector<MenuEntry> vector = new Vector();
     // The label reflects SaveStorage2.autoCycle at the moment the menu is built.
-    vector.addElement(new MenuEntry(SaveStorage2.autoCycle ? Strings.labelA : Strings.labelB, new MenuAction(3)));
-    vector.addElement(new MenuEntry(Strings.openListLabel, new MenuAction(4)));
+    vector.addElement(new MenuEntry(SaveStorage2.autoCycle ? Strings.offLabel : Strings.onLabel, new MenuAction(3)));
+    vector.addElement(new MenuEntry(Strings.chatTwoContentLabel, new MenuAction(4)));
     Game.menuScreen.showMenu(vector, 3);
   }
   

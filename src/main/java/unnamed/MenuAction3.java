@@ -36,9 +36,9 @@ public class MenuAction3
     public void openSubMenu() {
         Vector menuItems = new Vector();
         menuItems.addElement(new MenuEntry(RecordStorage.autoCycle
-            ? Strings.labelA : Strings.labelB,
+            ? Strings.offLabel : Strings.onLabel,
             new MenuAction3(3)));
-        menuItems.addElement(new MenuEntry(Strings.saveLabel, new MenuAction3(4)));
+        menuItems.addElement(new MenuEntry(Strings.chatThreeContentLabel, new MenuAction3(4)));
         Game.menuScreen.showMenu(menuItems, 3);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * While SaveStorage.ready is set, sends the next part of SettingsForm's first field, then waits
- * three seconds; like ThemeCycler, the first part sent is entry 1.
+ * three seconds; like ChatCycler, the first part sent is entry 1.
  */
 public class SettingsCycler implements Runnable {
     public int index = 0;

@@ -102,7 +102,7 @@ public final class SettingsForm
 	 * longer stored value makes construction throw.
 	 */
 	public SettingsForm () {
-		page = new Form (Strings.menuItemFour);
+		page = new Form (Strings.chatThreeTitle);
 		page.append (SettingKeys.longMessage);
 
 		// Constraint 0 is TextField.ANY, so any characters are accepted.

@@ -16,7 +16,7 @@ import javax.microedition.lcdui.TextField;
  * The save command writes every field back and then returns to the main form.
  */
 public final class SettingsForm2 implements CommandListener {
-  public Form form = new Form(Strings.menuItemOne);
+  public Form form = new Form(Strings.chatOneTitle);
   
   public TextField inputField0;
   

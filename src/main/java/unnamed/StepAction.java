@@ -34,8 +34,8 @@ public class StepAction implements Action {
 		Vector entries = new Vector ();
 		// The list is rebuilt on each call, so the first label reflects the current
 		// DataStorage.ready.
-		entries.addElement (new MenuEntry (DataStorage.ready ? Strings.labelA : Strings.labelB, new StepAction (3)));
-		entries.addElement (new MenuEntry (Strings.themes, new StepAction (4)));
+		entries.addElement (new MenuEntry (DataStorage.ready ? Strings.offLabel : Strings.onLabel, new StepAction (3)));
+		entries.addElement (new MenuEntry (Strings.chatOneContentLabel, new StepAction (4)));
 		Game.menuScreen.showMenu (entries, 3);
 	}
 
@@ -44,6 +44,6 @@ public class StepAction implements Action {
 	}
 
 	public void showForm () {
-		DataStorage.themes.show ();
+		DataStorage.settings.show ();
 	}
 }

@@ -4,17 +4,17 @@ package unnamed;
  * Plain labels of the menus and forms.
  */
 public final class Strings {
-    public static String labelA = "Tắt";
-    public static String labelB = "Bật";
+    public static String offLabel = "Tắt";
+    public static String onLabel = "Bật";
     public static String labelPrefix = "Tự động: ";
     public static String modeOffLabel = "Tắt";
     public static String modeOnLabel = "Bật";
     public static String modeLabelPrefix = "Tự đánh: ";
-    public static String themes = "Nội dung chat 1";
-    public static String openListLabel = "Nội dung chat 2";
-    public static String saveLabel = "Nội dung chat 3";
-    public static String menuItemOne = "Chat 1";
-    public static String menuItemFour = "Chat 3";
+    public static String chatOneContentLabel = "Nội dung chat 1";
+    public static String chatTwoContentLabel = "Nội dung chat 2";
+    public static String chatThreeContentLabel = "Nội dung chat 3";
+    public static String chatOneTitle = "Chat 1";
+    public static String chatThreeTitle = "Chat 3";
     public static String chatOneLabel = "Chat tự động 1";
     public static String chatTwoLabel = "Chat tự động 2";
     public static String chatThreeLabel = "Chat tự động 3";

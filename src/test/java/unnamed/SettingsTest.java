@@ -33,7 +33,7 @@ public class SettingsTest {
         for (int i = 0; i < 2; i++) {
             boolean before = flag.getAsBoolean();
             open.execute();
-            assertEquals(before ? Strings.labelA : Strings.labelB, Harness.labels().get(0));
+            assertEquals(before ? Strings.offLabel : Strings.onLabel, Harness.labels().get(0));
             Harness.key(Canvas.FIRE);
             assertEquals(!before, flag.getAsBoolean());
         }
@@ -49,7 +49,7 @@ public class SettingsTest {
     public void eachSubmenuShowsAndTogglesItsFlagAndOpensItsForm() throws Exception {
         DataStorage.ready = true;
         SaveStorage2.autoCycle = false;
-        submenu(new StepAction(2), () -> DataStorage.ready, DataStorage.themes.form);
+        submenu(new StepAction(2), () -> DataStorage.ready, DataStorage.settings.form);
         submenu(new MenuAction(2), () -> SaveStorage2.autoCycle, SaveStorage2.cycleTable.form);
         submenu(new MenuAction3(2), () -> RecordStorage.autoCycle, RecordStorage.settings.page);
     }
