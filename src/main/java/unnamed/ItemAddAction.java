@@ -24,9 +24,9 @@ final class ItemAddAction implements Action {
             this.refItem.count--;
             if (this.refItem.count <= 0)
                 this.panel.stock.removeElement(this.refItem);
-            InventoryItem inventoryItem2 = new InventoryItem(this.refItem.id);
-            inventoryItem2.kind = this.refItem.kind;
-            this.panel.cart.addElement(inventoryItem2);
+            InventoryItem cartItem = new InventoryItem(this.refItem.id);
+            cartItem.kind = this.refItem.kind;
+            this.panel.cart.addElement(cartItem);
         }
         int l = this.panel.cart.size();
         int i;
