@@ -4,7 +4,7 @@ import javax.microedition.rms.RecordStore;
 import javax.microedition.rms.RecordStoreException;
 
 /**
- * Lazily created singleton; each construction starts a SaveTask thread.
+ * Lazily created singleton; each construction starts a RecordStorageCycler thread.
  */
 public class RecordStorage {
 
@@ -22,7 +22,7 @@ public class RecordStorage {
     public static SettingsForm settings = new SettingsForm();
 
     public RecordStorage() {
-        Thread thr = new Thread(new SaveTask());
+        Thread thr = new Thread(new RecordStorageCycler());
         thr.start();
     }
 

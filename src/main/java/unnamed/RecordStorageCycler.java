@@ -4,7 +4,7 @@ package unnamed;
  * SettingsCycler for RecordStorage: sends SettingsForm's parts while RecordStorage.autoCycle is
  * set.
  */
-public class SaveTask extends SettingsCycler {
+public class RecordStorageCycler extends SettingsCycler {
     protected boolean enabled() {
         return RecordStorage.autoCycle;
     }
